@@ -43,8 +43,7 @@ public class AppVersion extends CordovaPlugin {
                 e.printStackTrace();
             }
             // Status is always OK, even when the lookup or the JSON put failed.
-            PluginResult r = new PluginResult(PluginResult.Status.OK, obj);
-            callbackContext.sendPluginResult(r);
+            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, obj));
             retValue = true;
         }
 
